@@ -1,0 +1,40 @@
+package com.aldenix.tangaidaicuongs;
+
+import android.app.Activity;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+
+/**
+ * Opened from the lesson list with the action "com.aldenix.tangaidaicuongs.Bai4". Both text views
+ * use the same typeface.
+ */
+public class Bai4 extends Activity{
+	private TextView tv,tv1;
+	private AdView adView;
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.bai4);
+		setTitle("Bài 4: Quan tâm làm sao cho đúng cách");
+		tv = (TextView) findViewById(R.id.tvbai4); 
+		tv1 = (TextView) findViewById(R.id.tvbai41);
+		Typeface tf = Typeface.createFromAsset(getAssets(), "font.otf");
+		tv.setTypeface(tf);
+		tv1.setTypeface(tf);
+		// The banner is added to the RelativeLayout with id bai4, which layout bai4 must contain.
+		adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+		((RelativeLayout) findViewById(R.id.bai4)).addView(adView);
+		adView.a();
+	}
+	@Override
+	protected void onDestroy(){
+		// adView comes from onCreate. This call comes before super.onDestroy.
+		adView.b();
+		super.onDestroy();
+	}
+}

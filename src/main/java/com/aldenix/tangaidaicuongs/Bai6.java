@@ -1,0 +1,40 @@
+package com.aldenix.tangaidaicuongs;
+
+import android.app.Activity;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+
+/**
+ * Opened from the lesson list with the action "com.aldenix.tangaidaicuongs.Bai6". Both text views
+ * use the same typeface.
+ */
+public class Bai6 extends Activity{
+	private TextView tv,tv1;
+	private AdView adView;
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.bai6);
+		setTitle("Bài 6: Cách giữ lợi thế khi tán gái");
+		tv = (TextView) findViewById(R.id.tvbai6); 
+		tv1 = (TextView) findViewById(R.id.tvbai61);
+		Typeface tf = Typeface.createFromAsset(getAssets(), "font.otf");
+		tv.setTypeface(tf);
+		tv1.setTypeface(tf);
+		// The banner is added to the RelativeLayout with id bai6, which layout bai6 must contain.
+		adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+		((RelativeLayout) findViewById(R.id.bai6)).addView(adView);
+		adView.a();
+	}
+	@Override
+	protected void onDestroy(){
+		// adView comes from onCreate. This call comes before super.onDestroy.
+		adView.b();
+		super.onDestroy();
+	}
+}

@@ -1,0 +1,40 @@
+package com.aldenix.tangaidaicuongs;
+
+import android.app.Activity;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+
+/**
+ * Opened from the lesson list with the action "com.aldenix.tangaidaicuongs.Bai7". Both text views
+ * use the same typeface.
+ */
+public class Bai7 extends Activity{
+	private TextView tv,tv1;
+	private AdView adView;
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.bai7);
+		setTitle("Bài 7: Không nói quá nhiều và nên có 1 ít tài lẻ");
+		tv = (TextView) findViewById(R.id.tvbai7); 
+		tv1 = (TextView) findViewById(R.id.tvbai71);
+		Typeface tf = Typeface.createFromAsset(getAssets(), "font.otf");
+		tv.setTypeface(tf);
+		tv1.setTypeface(tf);
+		// The banner is added to the RelativeLayout with id bai7, which layout bai7 must contain.
+		adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+		((RelativeLayout) findViewById(R.id.bai7)).addView(adView);
+		adView.a();
+	}
+	@Override
+	protected void onDestroy(){
+		// adView comes from onCreate. This call comes before super.onDestroy.
+		adView.b();
+		super.onDestroy();
+	}
+}
