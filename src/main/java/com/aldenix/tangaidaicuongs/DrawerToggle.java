@@ -46,16 +46,16 @@ public class DrawerToggle extends ActionBarDrawerToggle {
 	}
 
 	/**
-	 * Progress snaps to 1 or 0 depending on d(Gravity.START), and is never left in between. Then
+	 * Progress snaps to 1 or 0 depending on isDrawerOpen(Gravity.START), and is never left in between. Then
 	 * the indicator and its description are pushed to the action bar.
 	 */
 	@Override
-	public void a() {
+	public void syncState() {
 		if (drawerArrow == null) {
-			super.a();
+			super.syncState();
 		} else {
 			if (animateIcon) {
-				if (drawerLayout.d(Gravity.START)) {
+				if (drawerLayout.isDrawerOpen(Gravity.START)) {
 					drawerArrow.setProgress(1.0f);
 				} else {
 					drawerArrow.setProgress(0.0f);
@@ -71,12 +71,12 @@ public class DrawerToggle extends ActionBarDrawerToggle {
 		if (drawerArrow == null) {
 			super.onConfigurationChanged(newConfig);
 		} else {
-			a();
+			syncState();
 		}
 	}
 
 	/**
-	 * slideOffset is used directly as the progress. direction becomes -1 while d(Gravity.START) is
+	 * slideOffset is used directly as the progress. direction becomes -1 while isDrawerOpen(Gravity.START) is
 	 * true.
 	 */
 	@Override
@@ -85,19 +85,19 @@ public class DrawerToggle extends ActionBarDrawerToggle {
 			super.onDrawerSlide(drawerView, slideOffset);
 		} else {
 			if (animateIcon) {
-				drawerArrow.setFlipped(!drawerLayout.d(Gravity.START));
+				drawerArrow.setFlipped(!drawerLayout.isDrawerOpen(Gravity.START));
 				drawerArrow.setProgress(slideOffset);
 			}
 		}
 	}
 
 	/**
-	 * Sets the full arrow, progress 1. b(View) below sets progress 0.
+	 * Sets the full arrow, progress 1. onDrawerClosed(View) below sets progress 0.
 	 */
 	@Override
-	public void a(View drawerView) {
+	public void onDrawerOpened(View drawerView) {
 		if (drawerArrow == null) {
-			super.a(drawerView);
+			super.onDrawerOpened(drawerView);
 		} else {
 			if (animateIcon) {
 				drawerArrow.setProgress(1.0f);
@@ -107,9 +107,9 @@ public class DrawerToggle extends ActionBarDrawerToggle {
 	}
 
 	@Override
-	public void b(View drawerView) {
+	public void onDrawerClosed(View drawerView) {
 		if (drawerArrow == null) {
-			super.b(drawerView);
+			super.onDrawerClosed(drawerView);
 		} else {
 
 			if (animateIcon) {
@@ -152,7 +152,7 @@ public class DrawerToggle extends ActionBarDrawerToggle {
 	}
 
 	/**
-	 * The description resource is chosen from d(Gravity.START). Failures are only logged.
+	 * The description resource is chosen from isDrawerOpen(Gravity.START). Failures are only logged.
 	 */
 	protected void updateUpContentDescription() {
 		if (this.activity == null || this.activity.getActionBar() == null)
@@ -161,7 +161,7 @@ public class DrawerToggle extends ActionBarDrawerToggle {
 			Method method = ActionBar.class.getDeclaredMethod(
 					"setHomeActionContentDescription", int.class);
 			method.invoke(this.activity.getActionBar(),
-					drawerLayout.d(Gravity.START) ? openDrawerDescRes
+					drawerLayout.isDrawerOpen(Gravity.START) ? openDrawerDescRes
 							: closeDrawerDescRes);
 			// On API 19 and below the subtitle is written back with its own current value, so the
 			// visible text does not change.

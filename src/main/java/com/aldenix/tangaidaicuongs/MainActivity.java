@@ -95,20 +95,20 @@ public class MainActivity extends ActionbarActivityAds implements InterstitialAd
 		drawerToggle = new DrawerToggle(this,
 				drawerLayout, drawerArrow, R.string.drawer_open, R.string.drawer_close) {
 			@Override
-			public void b(View drawerView) {
-				super.b(drawerView);
+			public void onDrawerClosed(View drawerView) {
+				super.onDrawerClosed(drawerView);
 				invalidateOptionsMenu();
 			}
 			@Override
-			public void a(View drawerView) {
-				super.a(drawerView);
+			public void onDrawerOpened(View drawerView) {
+				super.onDrawerOpened(drawerView);
 				invalidateOptionsMenu();
 			}
 		};
 
 		drawerLayout.setDrawerListener(drawerToggle);
 		// Syncs the arrow and its content description with the current drawer state.
-		drawerToggle.a();
+		drawerToggle.syncState();
 		// Only on first creation. After recreation the FragmentManager restores the existing
 		// fragment, so a second one is not added.
 		if (savedInstanceState == null) {
@@ -149,10 +149,10 @@ public class MainActivity extends ActionbarActivityAds implements InterstitialAd
 	public boolean onOptionsItemSelected(MenuItem item) {
 		// The home button is handled here, and the item is still passed on to super.
 		if (item.getItemId() == android.R.id.home) {
-			if (drawerLayout.j(drawerList)) {
-				drawerLayout.i(drawerList);
+			if (drawerLayout.isDrawerOpen(drawerList)) {
+				drawerLayout.closeDrawer(drawerList);
 			} else {
-				drawerLayout.h(drawerList);
+				drawerLayout.openDrawer(drawerList);
 			}
 		}
 		return super.onOptionsItemSelected(item);
@@ -163,7 +163,7 @@ public class MainActivity extends ActionbarActivityAds implements InterstitialAd
 		super.onPostCreate(savedInstanceState);
 		// Synced again after the saved state has been restored, so the arrow matches the restored
 		// drawer.
-		drawerToggle.a();
+		drawerToggle.syncState();
 	}
 
 	@Override
@@ -225,11 +225,11 @@ public class MainActivity extends ActionbarActivityAds implements InterstitialAd
 			drawerList.setItemChecked(position, true);
 			drawerList.setSelection(position);
 			setTitle(drawerTitles[position]);
-			// The i call runs 100 ms later on the main thread, after this click has been handled.
+			// The closeDrawer call runs 100 ms later on the main thread, after this click has been handled.
 			handler.postDelayed(new Runnable() {
 				@Override
 				public void run() {
-					drawerLayout.i(drawerList);
+					drawerLayout.closeDrawer(drawerList);
 				}
 			}, 100);
 		}

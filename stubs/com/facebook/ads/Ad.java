@@ -1,0 +1,8 @@
+package com.facebook.ads;
+
+/**
+ * Stand-in for the Facebook Audience Network SDK, which no registry here serves: an ad that the
+ * app's listeners are told about.
+ */
+public interface Ad {
+}

@@ -1,0 +1,25 @@
+package mcinclib.com.view;
+
+import android.app.Activity;
+
+/**
+ * Stand-in for mcinclib, an ad-side library that no registry here serves: builds the MenuHelper
+ * and MenuView of an activity, keeping any that are handed in.
+ */
+public class MenuBuilder {
+	private final MenuHelper menuHelper;
+	private final MenuView menuView;
+
+	public MenuBuilder(Activity activity, MenuHelper menuHelper, MenuView menuView) {
+		this.menuHelper = menuHelper != null ? menuHelper : new MenuHelper(activity);
+		this.menuView = menuView != null ? menuView : new MenuView();
+	}
+
+	public MenuHelper getMenuHelper() {
+		return menuHelper;
+	}
+
+	public MenuView getMenuView() {
+		return menuView;
+	}
+}
