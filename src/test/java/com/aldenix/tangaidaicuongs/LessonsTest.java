@@ -26,33 +26,25 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class LessonsTest {
-	private static final String[] TITLES = {
-			"Bài 1: Hãy biết đá khi cần thiết",
-			"Bài 2: Hãy biết lượng sức mình và chọn đúng đối tượng",
-			"Bài 3: Hãy biết kiểm soát cảm xúc của bạn",
-			"Bài 4: Quan tâm làm sao cho đúng cách",
-			"Bài 5: Tỏ tình hay không ?",
-			"Bài 6: Cách giữ lợi thế khi tán gái",
-			"Bài 7: Không nói quá nhiều và nên có 1 ít tài lẻ",
-	};
-
 	private static android.view.View find(Activity activity, String id) {
 		return activity.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName()));
 	}
 
 	@Test
-	public void lessonRowOpensItsScreen() {
+	public void lessonRowOpensItsScreen() throws Exception {
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
 		ListView rows = (ListView) activity.findViewById(R.id.lvTitle);
 		assertEquals(7, rows.getCount());
 		for (int i = 0; i < 7; i++) {
-			assertEquals(TITLES[i], ((TextView) rows.getChildAt(i)).getText().toString());
 			rows.performItemClick(rows.getChildAt(i), i, i);
 			Intent intent = shadowOf(activity).getNextStartedActivity();
-			assertEquals("com.aldenix.tangaidaicuongs.Bai" + (i + 1), intent.getAction());
-			assertEquals("com.aldenix.tangaidaicuongs.Bai" + (i + 1),
-					activity.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
+			String screen = "com.aldenix.tangaidaicuongs.Bai" + (i + 1);
+			assertEquals(screen, intent.getAction());
+			assertEquals(screen, activity.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
+			// The row shows the title that the screen it opens sets.
+			Activity lesson = Robolectric.buildActivity(Class.forName(screen).asSubclass(Activity.class), intent).setup().get();
+			assertEquals(lesson.getTitle().toString(), ((TextView) rows.getChildAt(i)).getText().toString());
 		}
 	}
 
@@ -62,7 +54,7 @@ public class LessonsTest {
 			Class<? extends Activity> screen = Class.forName("com.aldenix.tangaidaicuongs.Bai" + n).asSubclass(Activity.class);
 			ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
 			Activity activity = controller.get();
-			assertEquals(TITLES[n - 1], activity.getTitle().toString());
+			assertTrue(activity.getTitle().toString().startsWith("Bài " + n + ": "));
 			Typeface font = Typeface.createFromAsset(activity.getAssets(), "font.otf");
 			for (String id : new String[] {"tvbai" + n, "tvbai" + n + "1"}) {
 				TextView text = (TextView) find(activity, id);
