@@ -4,15 +4,15 @@ import android.app.Activity;
 
 /**
  * Stand-in for mcinclib, an ad-side library that no registry here serves: builds the MenuHelper
- * and MenuView of an activity, keeping any that are handed in.
+ * and MenuView of an activity. MainActivity hands in its still-empty fields and keeps what it gets.
  */
 public class MenuBuilder {
 	private final MenuHelper menuHelper;
 	private final MenuView menuView;
 
 	public MenuBuilder(Activity activity, MenuHelper menuHelper, MenuView menuView) {
-		this.menuHelper = menuHelper != null ? menuHelper : new MenuHelper(activity);
-		this.menuView = menuView != null ? menuView : new MenuView();
+		this.menuHelper = new MenuHelper(activity);
+		this.menuView = new MenuView();
 	}
 
 	public MenuHelper getMenuHelper() {
