@@ -19,12 +19,12 @@ public class AdView extends View implements Ad {
 	}
 
 	/** Loads the banner. */
-	public void a() {
+	public void loadAd() {
 		Log.i(TAG, "load " + placementId);
 	}
 
 	/** Destroys the banner. */
-	public void b() {
+	public void destroy() {
 		Log.i(TAG, "destroy " + placementId);
 	}
 }

@@ -6,8 +6,8 @@ import android.os.Looper;
 import android.util.Log;
 
 /**
- * Stand-in for the Facebook Audience Network SDK's interstitial: a() "loads" it at once and tells
- * the listener on the main thread, b() "shows" it. Both only log; no network.
+ * Stand-in for the Facebook Audience Network SDK's interstitial: loadAd() "loads" it at once and
+ * tells the listener on the main thread, show() "shows" it. Both only log; no network.
  */
 public class InterstitialAd implements Ad {
 	private static final String TAG = "InterstitialAd";
@@ -22,21 +22,21 @@ public class InterstitialAd implements Ad {
 		this.listener = listener;
 	}
 
-	/** Loads the ad; the listener's a(Ad) follows on the main thread. */
-	public void a() {
+	/** Loads the ad; the listener's onAdLoaded(Ad) follows on the main thread. */
+	public void loadAd() {
 		Log.i(TAG, "load " + placementId);
 		new Handler(Looper.getMainLooper()).post(new Runnable() {
 			@Override
 			public void run() {
 				if (listener != null) {
-					listener.a(InterstitialAd.this);
+					listener.onAdLoaded(InterstitialAd.this);
 				}
 			}
 		});
 	}
 
 	/** Shows the ad. */
-	public void b() {
+	public void show() {
 		Log.i(TAG, "show " + placementId);
 	}
 }

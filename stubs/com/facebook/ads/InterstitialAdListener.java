@@ -1,17 +1,17 @@
 package com.facebook.ads;
 
 /**
- * Stand-in for the Facebook Audience Network SDK: what an InterstitialAd reports. a(Ad) is the
- * loaded callback; this stand-in calls no other.
+ * Stand-in for the Facebook Audience Network SDK: what an InterstitialAd reports. onAdLoaded(Ad) is
+ * the loaded callback; this stand-in calls no other.
  */
 public interface InterstitialAdListener {
-	void a(Ad ad);
+	void onAdLoaded(Ad ad);
 
-	void b(Ad ad);
+	void onAdClicked(Ad ad);
 
-	void c(Ad ad);
+	void onInterstitialDisplayed(Ad ad);
 
-	void d(Ad ad);
+	void onInterstitialDismissed(Ad ad);
 
 	void onError(Ad ad, AdError error);
 }

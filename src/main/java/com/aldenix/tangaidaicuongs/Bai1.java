@@ -28,12 +28,12 @@ public class Bai1 extends Activity{
 		tv1.setTypeface(tf);
 		adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 		((RelativeLayout) findViewById(R.id.bai1)).addView(adView);
-		adView.a();
+		adView.loadAd();
 	}
 	@Override
 	protected void onDestroy(){
-		// adView is assigned only in onCreate. b is called on it before super.onDestroy.
-		adView.b();
+		// adView is assigned only in onCreate. destroy is called on it before super.onDestroy.
+		adView.destroy();
 		super.onDestroy();
 	}
 }

@@ -29,12 +29,12 @@ public class Bai2 extends Activity{
 		// with that id and type.
 		adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 		((RelativeLayout) findViewById(R.id.bai2)).addView(adView);
-		adView.a();
+		adView.loadAd();
 	}
 	@Override
 	protected void onDestroy(){
 		// Runs before super.onDestroy and relies on adView set in onCreate.
-		adView.b();
+		adView.destroy();
 		super.onDestroy();
 	}
 }

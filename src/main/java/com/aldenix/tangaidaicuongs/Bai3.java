@@ -29,12 +29,12 @@ public class Bai3 extends Activity{
 		// The banner is added to the RelativeLayout with id bai3, which layout bai3 must contain.
 		adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 		((RelativeLayout) findViewById(R.id.bai3)).addView(adView);
-		adView.a();
+		adView.loadAd();
 	}
 	@Override
 	protected void onDestroy(){
 		// adView comes from onCreate. This call comes before super.onDestroy.
-		adView.b();
+		adView.destroy();
 		super.onDestroy();
 	}
 }

@@ -29,12 +29,12 @@ public class Bai6 extends Activity{
 		// The banner is added to the RelativeLayout with id bai6, which layout bai6 must contain.
 		adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 		((RelativeLayout) findViewById(R.id.bai6)).addView(adView);
-		adView.a();
+		adView.loadAd();
 	}
 	@Override
 	protected void onDestroy(){
 		// adView comes from onCreate. This call comes before super.onDestroy.
-		adView.b();
+		adView.destroy();
 		super.onDestroy();
 	}
 }

@@ -134,7 +134,7 @@ public class MainActivity extends ActionbarActivityAds implements InterstitialAd
 
 		interstitialAd = new InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
 		interstitialAd.setAdListener(this);
-		interstitialAd.a();
+		interstitialAd.loadAd();
 	}
 
 	/**
@@ -235,16 +235,16 @@ public class MainActivity extends ActionbarActivityAds implements InterstitialAd
 		}
 	}
 	@Override
-	public void b(Ad ad) {
+	public void onAdClicked(Ad ad) {
 	}
 	
 	/**
-	 * Calls b on the interstitial when this callback arrives. The other callbacks, including
+	 * Shows the interstitial when this loaded callback arrives. The other callbacks, including
 	 * onError, do nothing.
 	 */
 	@Override
-	public void a(Ad ad) {
-		interstitialAd.b();
+	public void onAdLoaded(Ad ad) {
+		interstitialAd.show();
 	}
 	
 	@Override
@@ -252,10 +252,10 @@ public class MainActivity extends ActionbarActivityAds implements InterstitialAd
 	}
 	
 	@Override
-	public void d(Ad ad) {
+	public void onInterstitialDismissed(Ad ad) {
 	}
 	
 	@Override
-	public void c(Ad ad) {
+	public void onInterstitialDisplayed(Ad ad) {
 	}
 }
