@@ -165,7 +165,7 @@ public class DrawerToggle extends ActionBarDrawerToggle {
 							: closeDrawerDescRes);
 			// On API 19 and below the subtitle is written back with its own current value, so the
 			// visible text does not change.
-			if (Build.VERSION.SDK_INT <= 19) {
+			if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
 				this.activity.getActionBar().setSubtitle(
 						this.activity.getActionBar().getSubtitle());
 			}
