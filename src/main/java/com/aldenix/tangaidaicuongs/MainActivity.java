@@ -5,7 +5,6 @@ import android.annotation.TargetApi;
 import android.app.ActionBar;
 import android.app.AlertDialog;
 import android.app.Fragment;
-import android.app.FragmentManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -116,11 +115,9 @@ public class MainActivity extends ActionbarActivityAds implements InterstitialAd
 		}
 
 		// Row positions map to the selectItem cases 0 to 3.
-		String[] presidents = {"Tán gái đại cương", "Bình chọn",
+		String[] drawerLabels = {"Tán gái đại cương", "Bình chọn",
 				"Thêm ứng dụng", "Liên hệ"};
-		ArrayAdapter<String> nameAdapter=new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1 , android.R.id.text1 ,presidents);
-
-		drawerList.setAdapter(nameAdapter);
+		drawerList.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1 , android.R.id.text1 ,drawerLabels));
 		drawerList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			@SuppressLint("ResourceAsColor")
@@ -197,8 +194,7 @@ public class MainActivity extends ActionbarActivityAds implements InterstitialAd
 					startActivity(intent);
 				}
 			});
-			AlertDialog dialog = builder.create();
-			dialog.show();
+			builder.create().show();
 			break;
 		case 2:
 			MobileCore.showInterstitial(this, null);
@@ -213,15 +209,13 @@ public class MainActivity extends ActionbarActivityAds implements InterstitialAd
 				public void onClick(DialogInterface dialog, int which) {       
 				}
 			});
-			AlertDialog dialog1 = builder1.create();
-			dialog1.show();
+			builder1.create().show();
 			break;
 		default:
 			break;
 		}
 		if (fragment != null) {
-			FragmentManager fragmentManager = getFragmentManager();
-			fragmentManager.beginTransaction().replace(R.id.frame_container, fragment).commit();
+			getFragmentManager().beginTransaction().replace(R.id.frame_container, fragment).commit();
 			drawerList.setItemChecked(position, true);
 			drawerList.setSelection(position);
 			setTitle(drawerTitles[position]);
